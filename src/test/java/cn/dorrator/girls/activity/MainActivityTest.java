@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +36,7 @@ public class MainActivityTest {
 	@Before
 	public void startImageServer() throws IOException {
 		// On the port that the app's own setting names.
-		String setting = ((MyApplication) org.robolectric.RuntimeEnvironment.getApplication())
+		String setting = ((MyApplication) RuntimeEnvironment.getApplication())
 				.getSetting("image_server");
 		server = ImageServer.start(Integer.parseInt(setting.substring(setting.lastIndexOf(':') + 1)),
 				ImageServer.PICTURES);
