@@ -31,7 +31,9 @@ public class ViewFlow extends FrameLayout {
 
 	public void setAdapter(Adapter adapter) {
 		mAdapter = adapter;
-		setSelection(0);
+		if (adapter.getCount() > 0) {
+			setSelection(0);
+		}
 	}
 
 	public void setSelection(int position) {

@@ -37,8 +37,8 @@ public class RecViewFlowAdapter extends MyBaseAdapter {
 	@Override
 	public int getCount() {
 		// Reports Integer.MAX_VALUE so the strip never reaches an end. Anything that loops up to
-		// getCount will effectively never finish.
-		return Integer.MAX_VALUE;
+		// getCount will effectively never finish. With no items there is no position to show.
+		return items.isEmpty() ? 0 : Integer.MAX_VALUE;
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class BaseFragment extends Fragment {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						// The adapter wraps positions by modulo, so it needs at least one picture.
+						// A label with no pictures gets no strip.
 						if (images.isEmpty() || !isAdded()) {
 							return;
 						}

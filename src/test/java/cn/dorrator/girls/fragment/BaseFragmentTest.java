@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.sun.net.httpserver.HttpServer;
 
+import cn.bririrel.adapter.main.RecViewFlowAdapter;
 import cn.bririrel.girl.R;
 import cn.bririrel.views.ViewFlow;
 import cn.dorrator.girls.activity.BigImageActivity;
@@ -97,6 +98,15 @@ public class BaseFragmentTest {
 		}
 		assertEquals(XiaoQingXinFragment.TAG,
 				((TextView) activity.findViewById(R.id.title_tag)).getText());
+		assertEquals(0, strip.getChildCount());
+	}
+
+	@Test
+	public void aStripWhoseAdapterHasNoPicturesYetShowsNothing() {
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		ViewFlow strip = new ViewFlow(activity, null);
+		strip.setAdapter(new RecViewFlowAdapter(activity));
+		swipe(strip, -1);
 		assertEquals(0, strip.getChildCount());
 	}
 
