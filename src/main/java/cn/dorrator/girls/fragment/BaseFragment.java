@@ -60,8 +60,7 @@ public class BaseFragment extends Fragment {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						// A label with no pictures gets no strip.
-						if (images.isEmpty() || !isAdded()) {
+						if (!isAdded()) {
 							return;
 						}
 						RecViewFlowAdapter adapter = new RecViewFlowAdapter(getActivity());
