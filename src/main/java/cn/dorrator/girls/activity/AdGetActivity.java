@@ -85,11 +85,9 @@ public class AdGetActivity extends BaseActivity {
 		mCurPointsTextView = (TextView) findViewById(R.id.current_point_tv);
 		Button mGetPointsButton = (Button) findViewById(R.id.get_point_btn);
 		Button mRemoveAdButton = (Button) findViewById(R.id.remove_ad_btn);
-		mRemoveAdButton.setText(new StringBuilder(String.valueOf(adScroceInt))
-				.append("金币").toString());
+		mRemoveAdButton.setText(adScroceInt + "金币");
 		// Shows 0 until a balance arrives, since totalScore starts at 0.
-		mCurPointsTextView.setText(new StringBuilder(String.valueOf(totalScore))
-				.toString());
+		mCurPointsTextView.setText(String.valueOf(totalScore));
 		mGetPointsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -114,9 +112,8 @@ public class AdGetActivity extends BaseActivity {
 	 * update are skipped then.
 	 */
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		Log.e("jsx==获取积分成功===", new StringBuilder(String.valueOf(pointTotal))
-				.toString());
-		totalScore = (int) pointTotal;
+		Log.e("jsx==获取积分成功===", String.valueOf(pointTotal));
+		totalScore = pointTotal;
 		MyApplication.totalScore = totalScore;
 		if (!isDestory) {
 			SharedPreferences spt = getSharedPreferences("ad_on_off",
@@ -124,8 +121,7 @@ public class AdGetActivity extends BaseActivity {
 			// commit writes synchronously, storing the total under "ad_scroce" in "ad_on_off".
 			spt.edit().putInt("ad_scroce", totalScore).commit();
 			if (mCurPointsTextView != null) {
-				mCurPointsTextView.setText(new StringBuilder(String
-						.valueOf(totalScore)).toString());
+				mCurPointsTextView.setText(String.valueOf(totalScore));
 			}
 		}
 	}
@@ -135,8 +131,7 @@ public class AdGetActivity extends BaseActivity {
 	 * isDestory.
 	 */
 	public void getUpdatePointsFailed(String error) {
-		Log.e("jsx==获取积分失败===", new StringBuilder(String.valueOf(error))
-				.toString());
+		Log.e("jsx==获取积分失败===", String.valueOf(error));
 		if (mCurPointsTextView != null) {
 			mCurPointsTextView.setText("获取积分失败");
 		}
