@@ -80,11 +80,10 @@ public class RecViewFlowAdapter extends MyBaseAdapter {
 		holder.image.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				RowImage rowImage = bean;
 				Intent intent = new Intent();
 				intent.setClass(mContext, BigImageActivity.class);
 				Bundle bundle = new Bundle();
-				bundle.putSerializable("rowImage", rowImage);
+				bundle.putSerializable("rowImage", bean);
 				intent.putExtras(bundle);
 				// The cast below needs an Activity context; any other context throws
 				// ClassCastException on click.
@@ -106,13 +105,13 @@ public class RecViewFlowAdapter extends MyBaseAdapter {
 	 * True whenever any active network exists, whether or not it is connected.
 	 */
 	protected boolean isNetWork() {
-		boolean newWorkOK = false;
+		boolean networkOk = false;
 		ConnectivityManager connectManager = (ConnectivityManager) mContext
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (connectManager.getActiveNetworkInfo() != null) {
-			newWorkOK = true;
+			networkOk = true;
 		}
-		return newWorkOK;
+		return networkOk;
 	}
 
 }
